@@ -1,0 +1,12 @@
+package net.solvovia.boyscompoundv.register;
+
+/**
+ * registerBlocks registers nothing, so calling it has no effect.
+ */
+public class ModBlocks {
+
+	// Blocks
+	public static void registerBlocks() {
+
+	}
+}
