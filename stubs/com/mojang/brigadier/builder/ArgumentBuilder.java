@@ -1,0 +1,39 @@
+// Stand-in for Brigadier 1.0 ArgumentBuilder: children, requirement and command of a node being built.
+package com.mojang.brigadier.builder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.tree.CommandNode;
+
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+    private final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();
+    protected Predicate<S> requirement = source -> true;
+    protected Command<S> command;
+
+    protected abstract T getThis();
+
+    public abstract CommandNode<S> build();
+
+    public T then(ArgumentBuilder<S, ?> argument) {
+        arguments.add(argument);
+        return getThis();
+    }
+
+    public T requires(Predicate<S> requirement) {
+        this.requirement = requirement;
+        return getThis();
+    }
+
+    public T executes(Command<S> command) {
+        this.command = command;
+        return getThis();
+    }
+
+    protected <N extends CommandNode<S>> N withChildren(N node) {
+        arguments.forEach(argument -> node.addChild(argument.build()));
+        return node;
+    }
+}

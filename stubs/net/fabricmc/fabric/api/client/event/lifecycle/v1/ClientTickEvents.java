@@ -1,0 +1,19 @@
+// Stand-in for Fabric API ClientTickEvents: fired at the end of each client tick.
+package net.fabricmc.fabric.api.client.event.lifecycle.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_310;
+
+public final class ClientTickEvents {
+    public static final Event<EndTick> END_CLIENT_TICK = new Event<>() {
+        @Override
+        public EndTick invoker() {
+            return client -> listeners.forEach(listener -> listener.onEndTick(client));
+        }
+    };
+
+    @FunctionalInterface
+    public interface EndTick {
+        void onEndTick(class_310 client);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Fabric API ServerPlayerEvents: fired when a respawn copies an old player into a new one.
+package net.fabricmc.fabric.api.entity.event.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_3222;
+
+public final class ServerPlayerEvents {
+    public static final Event<CopyFrom> COPY_FROM = new Event<>() {
+        @Override
+        public CopyFrom invoker() {
+            return (oldPlayer, newPlayer, alive) -> listeners.forEach(listener -> listener.copyFromPlayer(oldPlayer, newPlayer, alive));
+        }
+    };
+
+    @FunctionalInterface
+    public interface CopyFrom {
+        void copyFromPlayer(class_3222 oldPlayer, class_3222 newPlayer, boolean alive);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1 CommandManager (class_2170): builds command nodes for the server's commands.
+package net.minecraft;
+
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+
+public class class_2170 {
+    public static LiteralArgumentBuilder<class_2168> method_9247(String literal) {
+        return new LiteralArgumentBuilder<>(literal);
+    }
+
+    public static <T> RequiredArgumentBuilder<class_2168, T> method_9244(String name, ArgumentType<T> type) {
+        return new RequiredArgumentBuilder<>(name, type);
+    }
+
+    public enum class_5364 {
+        DEDICATED
+    }
+}
