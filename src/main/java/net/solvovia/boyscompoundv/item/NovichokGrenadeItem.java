@@ -87,7 +87,8 @@ public class NovichokGrenadeItem extends class_1792 {
                             ModEffects.STARLIGHT, ModEffects.BLACKNOIR, ModEffects.THEDEEP,
                             ModEffects.TRANSLUCENT, ModEffects.KIMIKO, ModEffects.NEUMAN,
                             ModEffects.SAGE, ModEffects.MARIE, ModEffects.STORMFRONT,
-                            ModEffects.JORDAN_LI, ModEffects.TEMPV_BUTCHER, ModEffects.TEMPV_HUGHIE
+                            ModEffects.JORDAN_LI, ModEffects.QUEENMAEVE, ModEffects.TEMPV_BUTCHER,
+                            ModEffects.TEMPV_HUGHIE
                     };
                     // One listed effect is enough, and the loop stops at the first match. The two
                     // TEMPV effects count here as well.
