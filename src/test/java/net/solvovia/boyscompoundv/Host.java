@@ -1,5 +1,6 @@
 package net.solvovia.boyscompoundv;
 
+import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.class_1268;
@@ -18,12 +19,18 @@ import net.minecraft.class_274;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
+import net.solvovia.boyscompoundv.register.ModEffects;
 import standin.Boot;
 
 /** The booted host that every test shares, and the scenes the tests set in its world. */
 final class Host {
     static final MinecraftServer SERVER = Boot.boot();
     static final class_3218 WORLD = SERVER.getWorld();
+    /** The fourteen permanent powers that Compound V grants. */
+    static final List<class_1291> POWERS = List.of(ModEffects.HOMELANDER, ModEffects.ATRAIN, ModEffects.SOLDIERBOY,
+            ModEffects.STARLIGHT, ModEffects.BLACKNOIR, ModEffects.THEDEEP, ModEffects.TRANSLUCENT, ModEffects.KIMIKO,
+            ModEffects.NEUMAN, ModEffects.SAGE, ModEffects.MARIE, ModEffects.STORMFRONT, ModEffects.JORDAN_LI,
+            ModEffects.QUEENMAEVE);
     private static int players;
 
     /** A new player alone in its own part of the world, standing at y 64 and looking along +X. */
