@@ -11,9 +11,10 @@ public class class_1675 {
         double nearestDistance = maxDistance;
         for (class_1297 other : entity.method_37908().method_8335(entity, box)) {
             class_243 hit = predicate.test(other) ? other.method_5829().raycast(min, max) : null;
-            if (hit != null && min.squaredDistanceTo(hit) <= nearestDistance) {
+            double distance = hit == null ? Double.POSITIVE_INFINITY : min.squaredDistanceTo(hit);
+            if (distance <= nearestDistance) {
                 nearest = new class_3966(other, hit);
-                nearestDistance = min.squaredDistanceTo(hit);
+                nearestDistance = distance;
             }
         }
         return nearest;
