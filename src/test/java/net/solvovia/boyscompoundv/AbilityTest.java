@@ -29,10 +29,6 @@ class AbilityTest {
         client.tick();
     }
 
-    private static String lastLine(class_3222 player) {
-        return player.actionBar.get(player.actionBar.size() - 1);
-    }
-
     private static void assertVelocity(double x, double y, class_243 velocity) {
         assertEquals(x, velocity.field_1352, 1e-9);
         assertEquals(y, velocity.field_1351, 1e-9);
@@ -53,7 +49,7 @@ class AbilityTest {
 
         class_3222 starlight = Host.player("Starlight", ModEffects.STARLIGHT);
         press(starlight, GLFW.GLFW_KEY_G);
-        assertEquals(Host.text("chat.boyscompoundv.starlight_no_energy"), lastLine(starlight));
+        assertEquals(Host.text("chat.boyscompoundv.starlight_no_energy"), Host.lastLine(starlight));
         class_3222 charged = Host.player("Charged", ModEffects.STARLIGHT);
         Host.score(charged, "starlight_charge").method_1128(35);
         class_1309 blinded = Host.mob(charged, 10, 0);
@@ -68,7 +64,7 @@ class AbilityTest {
         assertFalse(popped.method_5805());
         class_3222 alone = Host.player("Alone", ModEffects.NEUMAN);
         press(alone, GLFW.GLFW_KEY_G);
-        assertEquals(Host.text("chat.boyscompoundv.headpop_no_target"), lastLine(alone));
+        assertEquals(Host.text("chat.boyscompoundv.headpop_no_target"), Host.lastLine(alone));
 
         class_3222 marie = Host.player("Whip", ModEffects.MARIE);
         class_1309 bled = Host.mob(marie, 10, 0);
@@ -89,7 +85,7 @@ class AbilityTest {
         studied.method_20620(sage.method_23317() + 10, 64, 0);
         studied.method_5643(studied.method_48923().method_48831(), 5);
         press(sage, GLFW.GLFW_KEY_G);
-        assertEquals("§aTarget: §e" + studied.method_5820() + " §7| §cHP: 15/20 §bSupe: [Starlight]", lastLine(sage));
+        assertEquals("§aTarget: §e" + studied.method_5820() + " §7| §cHP: 15/20 §bSupe: [Starlight]", Host.lastLine(sage));
     }
 
     @Test
@@ -130,7 +126,7 @@ class AbilityTest {
 
         class_3222 deep = Host.player("Diver", ModEffects.THEDEEP);
         press(deep, GLFW.GLFW_KEY_G);
-        assertEquals("§cYour aquatic leap only works inside water!", lastLine(deep));
+        assertEquals("§cYour aquatic leap only works inside water!", Host.lastLine(deep));
         deep.inWater = true;
         press(deep, GLFW.GLFW_KEY_G);
         assertVelocity(2.8, 0.3, deep.method_18798());
@@ -160,10 +156,10 @@ class AbilityTest {
         class_3222 homelander = Host.player("Toggler", ModEffects.HOMELANDER);
         press(homelander, GLFW.GLFW_KEY_V);
         assertFalse(homelander.method_31549().field_7479);
-        assertEquals("§eFlight Toggle: §cOFF", lastLine(homelander));
+        assertEquals("§eFlight Toggle: §cOFF", Host.lastLine(homelander));
         press(homelander, GLFW.GLFW_KEY_V);
         assertTrue(homelander.method_31549().field_7479);
-        assertEquals("§eFlight Toggle: §aON", lastLine(homelander));
+        assertEquals("§eFlight Toggle: §aON", Host.lastLine(homelander));
 
         class_3222 translucent = Host.player("Diamond", ModEffects.TRANSLUCENT);
         press(translucent, GLFW.GLFW_KEY_V);
@@ -173,7 +169,7 @@ class AbilityTest {
         assertFalse(translucent.method_6059(class_1294.field_5907) || translucent.method_6059(class_1294.field_5909));
         press(translucent, GLFW.GLFW_KEY_V);
         assertFalse(translucent.method_6059(class_1294.field_5907));
-        assertEquals("§cDiamond Skin is on cooldown!", lastLine(translucent));
+        assertEquals("§cDiamond Skin is on cooldown!", Host.lastLine(translucent));
 
         class_3222 sage = Host.player("Lobotomy", ModEffects.SAGE);
         sage.method_7344().foodLevel = 5;
@@ -192,12 +188,12 @@ class AbilityTest {
         class_3222 feminine = Host.player("Shift", ModEffects.JORDAN_LI);
         press(feminine, GLFW.GLFW_KEY_V);
         assertEquals(1, Host.score(feminine, "jordan_form").method_1126());
-        assertTrue(lastLine(feminine).contains("Masculine"));
+        assertTrue(Host.lastLine(feminine).contains("Masculine"));
         class_3222 masculine = Host.player("ShiftBack", ModEffects.JORDAN_LI);
         Host.score(masculine, "jordan_form").method_1128(1);
         press(masculine, GLFW.GLFW_KEY_V);
         assertEquals(0, Host.score(masculine, "jordan_form").method_1126());
-        assertTrue(lastLine(masculine).contains("Feminine"));
+        assertTrue(Host.lastLine(masculine).contains("Feminine"));
     }
 
     @Test
@@ -207,7 +203,7 @@ class AbilityTest {
         press(homelander, GLFW.GLFW_KEY_G);
         press(homelander, GLFW.GLFW_KEY_G);
         assertEquals(6, target.method_6032());
-        assertEquals(Host.text("chat.boyscompoundv.laser_cooldown"), lastLine(homelander));
+        assertEquals(Host.text("chat.boyscompoundv.laser_cooldown"), Host.lastLine(homelander));
         Thread.sleep(600);
         press(homelander, GLFW.GLFW_KEY_G);
         assertEquals(0, target.method_6032());

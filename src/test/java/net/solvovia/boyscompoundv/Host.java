@@ -83,6 +83,11 @@ final class Host {
         return scoreboard.method_1180(player.method_5820(), objective);
     }
 
+    /** The newest line on the player's action bar. */
+    static String lastLine(class_3222 player) {
+        return player.actionBar.get(player.actionBar.size() - 1);
+    }
+
     static String text(String key, Object... args) {
         return class_2561.method_43469(key, args).getString();
     }

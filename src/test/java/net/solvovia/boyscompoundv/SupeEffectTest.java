@@ -119,7 +119,7 @@ class SupeEffectTest {
         assertEquals(2, atrain.method_6112(class_1294.field_5909).method_5578());
         assertTrue(atrain.method_6059(class_1294.field_5911) && atrain.method_6059(class_1294.field_5916));
         assertEquals(18.5, atrain.method_6032());
-        assertEquals(Host.text("chat.boyscompoundv.atrain_heart_attack"), atrain.actionBar.get(atrain.actionBar.size() - 1));
+        assertEquals(Host.text("chat.boyscompoundv.atrain_heart_attack"), Host.lastLine(atrain));
 
         atrain.sprinting = false;
         Host.tick(20);
@@ -141,7 +141,7 @@ class SupeEffectTest {
 
         assertEquals(10, Host.score(holding, "starlight_charge").method_1126());
         assertEquals(10.5, holding.method_6032());
-        assertEquals(Host.text("chat.boyscompoundv.starlight_charge", 10), holding.actionBar.get(holding.actionBar.size() - 1));
+        assertEquals(Host.text("chat.boyscompoundv.starlight_charge", 10), Host.lastLine(holding));
         assertEquals(100, Host.score(nearBlock, "starlight_charge").method_1126());
         assertEquals(0, Host.score(far, "starlight_charge").method_1126());
     }
