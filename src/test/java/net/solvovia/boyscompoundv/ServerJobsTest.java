@@ -19,7 +19,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_52;
 import net.minecraft.class_5819;
-import net.solvovia.boyscompoundv.effect.SupeStatusEffect;
 import net.solvovia.boyscompoundv.register.ModEffects;
 import net.solvovia.boyscompoundv.register.ModItems;
 
@@ -73,8 +72,6 @@ class ServerJobsTest {
     void respawnKeepsPermanentPowersOnly() {
         for (boolean alive : new boolean[] { false, true }) {
             class_3222 player = Host.player("Respawner", ModEffects.TEMPV_BUTCHER);
-            // Both powers set modifiers under the same keys, so those are cleared before the second one.
-            SupeStatusEffect.cleanupAllAttributes(player);
             player.method_6092(new class_1293(ModEffects.STARLIGHT, 400, 2));
             if (!alive) player.method_5643(player.method_48923().method_48829(), Float.MAX_VALUE);
 

@@ -56,6 +56,10 @@ class SupeEffectTest {
         class_1309 mob = Host.mob(homelander, 3, 0);
         mob.method_6092(new class_1293(ModEffects.HOMELANDER, DURATION, 0));
         assertEquals(1, value(mob, class_5134.field_23721), 1e-9);
+
+        homelander.method_6092(new class_1293(ModEffects.SOLDIERBOY, DURATION, 0));
+        assertEquals(19, value(homelander, class_5134.field_23721), 1e-9);
+        assertEquals(25, value(homelander, class_5134.field_23724), 1e-9);
     }
 
     @Test

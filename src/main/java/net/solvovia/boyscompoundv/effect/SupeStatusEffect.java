@@ -251,11 +251,9 @@ public class SupeStatusEffect extends class_1291 {
                                 true);
                     }
                 } else {
-                    // Decay needs two independent counters to line up on the same call:
-                    // method_5572 runs only when duration % 20 == 0, and method_8510() must also
-                    // be a multiple of 100. Loss can therefore be much slower than one point per
-                    // 100.
-                    if (charge > 0 && player.method_37908().method_8510() % 100 == 0) {
+                    // method_5572 runs once per 20 duration values, so exactly one call in five
+                    // falls in the first 20 of each 100 values of method_8510(): one point per 100.
+                    if (charge > 0 && player.method_37908().method_8510() % 100 < 20) {
                         chargeScore.method_1128(Math.max(0, charge - 1));
                     }
                 }
@@ -397,14 +395,17 @@ public class SupeStatusEffect extends class_1291 {
         if (!(entity instanceof class_1657))
             return;
         class_1657 player = (class_1657) entity;
+        // Adding a UUID that is already present throws, so a modifier another supe effect placed
+        // under a shared key is removed first and the new effect's value takes its place.
+        if (player.method_5996(class_5134.field_23721).method_6199(STRENGTH_UUID) != null)
+            player.method_5996(class_5134.field_23721).method_6200(STRENGTH_UUID);
+        if (player.method_5996(class_5134.field_23724).method_6199(RESISTANCE_UUID) != null)
+            player.method_5996(class_5134.field_23724).method_6200(RESISTANCE_UUID);
 
         if ("homelander".equals(supeId)) {
             player.method_31549().field_7478 = true;
             player.method_31549().field_7479 = true;
             player.method_7355();
-            // These adds never check whether the UUID is already present. They rely on method_5562
-            // or cleanupAllAttributes having removed the previous modifier under STRENGTH_UUID or
-            // RESISTANCE_UUID first.
             player.method_5996(class_5134.field_23721).method_26835(new class_1322(STRENGTH_UUID,
                     "Homelander strength", 22.0, class_1322.class_1323.field_6328));
             player.method_5996(class_5134.field_23724).method_26835(new class_1322(RESISTANCE_UUID,
