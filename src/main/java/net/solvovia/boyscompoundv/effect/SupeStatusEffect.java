@@ -260,7 +260,7 @@ public class SupeStatusEffect extends class_1291 {
                 // Shows the score after this call's change.
                 player.method_7353(
                         class_2561.method_43469("chat.boyscompoundv.starlight_charge",
-                                new Object[] { chargeScore.method_1126() }),
+                                chargeScore.method_1126()),
                         true);
                 break;
             case "translucent":

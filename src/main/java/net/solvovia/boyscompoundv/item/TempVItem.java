@@ -100,7 +100,7 @@ public class TempVItem extends class_1792 {
             // no power and does not shrink the stack.
             if (doses >= 5) {
                 // Fifth dose: overdose
-                player.method_5682().method_3760().method_43514(class_2561.method_43469("death.attack.boyscompoundv.tempv_overdose", new Object[]{player.method_5476()}), false);
+                player.method_5682().method_3760().method_43514(class_2561.method_43469("death.attack.boyscompoundv.tempv_overdose", player.method_5476()), false);
                 score.method_1128(0); // Reset doses after death
                 player.method_5643(player.method_48923().method_48829(), Float.MAX_VALUE);
                 return stack;
@@ -119,7 +119,7 @@ public class TempVItem extends class_1792 {
             
             player.method_7353(class_2561.method_43470(quote), false);
             // doses is the count after this dose, always 1 to 4 here.
-            player.method_7353(class_2561.method_43469("chat.boyscompoundv.warning_dose", new Object[]{doses}), false);
+            player.method_7353(class_2561.method_43469("chat.boyscompoundv.warning_dose", doses), false);
 
             // Only dose 4 reaches this, since 5 and above returned earlier. Both effects last 1200
             // ticks (60 seconds), at levels 1 and 2.

@@ -26,7 +26,6 @@ import net.minecraft.class_269;
 import net.minecraft.class_274;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3959;
@@ -546,7 +545,7 @@ public class AbilityPacketHandler {
         // A hit only plays a sound and reports. Nothing is changed on the target.
         if (entityHit != null && entityHit.method_17782() instanceof class_1309 target) {
             world.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(),
-                    (class_3414) class_3417.field_14725.comp_349(), class_3419.field_15248, 1.0f, 1.8f);
+                    class_3417.field_14725.comp_349(), class_3419.field_15248, 1.0f, 1.8f);
 
             StringBuilder supePower = new StringBuilder();
             // Supe effects are listed only for targets of type class_1657. Other living entities
