@@ -5,6 +5,7 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_4081;
 import net.minecraft.class_7923;
+import net.solvovia.boyscompoundv.TheBoysMod;
 import net.solvovia.boyscompoundv.effect.SupeStatusEffect;
 
 /**
@@ -88,6 +89,6 @@ public class ModEffects {
 	 * holds the registered object.
 	 */
 	private static class_1291 register(String name, class_1291 effect){
-		return class_2378.method_10230(class_7923.field_41174, new class_2960("boyscompoundv", name), effect);
+		return class_2378.method_10230(class_7923.field_41174, new class_2960(TheBoysMod.MOD_ID, name), effect);
 	}
 }

@@ -10,6 +10,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_5321;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
+import net.solvovia.boyscompoundv.TheBoysMod;
 import net.solvovia.boyscompoundv.item.ChocolateAlmondsItem;
 import net.solvovia.boyscompoundv.item.CompoundVItem;
 import net.solvovia.boyscompoundv.item.EpiPenItem;
@@ -70,7 +71,7 @@ public class ModItems {
 	 * Registers under the id boyscompoundv:<name> and returns the same instance.
 	 */
 	private static class_1792 register(String name, class_1792 item) {
-		return class_2378.method_10230(class_7923.field_41178, new class_2960("boyscompoundv", name), item);
+		return class_2378.method_10230(class_7923.field_41178, new class_2960(TheBoysMod.MOD_ID, name), item);
 	}
 
 	/**
@@ -78,5 +79,5 @@ public class ModItems {
 	 * uses it, even though it is declared last.
 	 */
 	public static final class_5321<class_1761> BOYS_GROUP = class_5321.method_29179(class_7924.field_44688,
-			new class_2960("boyscompoundv", "group"));
+			new class_2960(TheBoysMod.MOD_ID, "group"));
 }

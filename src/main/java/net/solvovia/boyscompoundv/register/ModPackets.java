@@ -2,6 +2,7 @@ package net.solvovia.boyscompoundv.register;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_2960;
+import net.solvovia.boyscompoundv.TheBoysMod;
 import net.solvovia.boyscompoundv.network.AbilityPacketHandler;
 
 /**
@@ -10,11 +11,11 @@ import net.solvovia.boyscompoundv.network.AbilityPacketHandler;
  */
 public class ModPackets {
 	// Define custom packet identifiers
-	public static final class_2960 PRIMARY_ABILITY_PACKET = new class_2960("boyscompoundv", "primary_ability");
+	public static final class_2960 PRIMARY_ABILITY_PACKET = new class_2960(TheBoysMod.MOD_ID, "primary_ability");
 	/**
 	 * The payload buffer is never read. Only the packet id selects which ability runs.
 	 */
-	public static final class_2960 SECONDARY_ABILITY_PACKET = new class_2960("boyscompoundv", "secondary_ability");
+	public static final class_2960 SECONDARY_ABILITY_PACKET = new class_2960(TheBoysMod.MOD_ID, "secondary_ability");
 
 	// Register the server-side packet receivers
 	public static void registerServerReceivers() {
